@@ -1,0 +1,95 @@
+package io.welsarex.client.services.data;
+
+import A1.n_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.HomeProgesteroneTestResult;
+
+import util.StringBuilders;
+
+public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<LocalDate> dateAdapter;
+    public final n_2 options;
+    public final JsonAdapter<HomeProgesteroneTestResult> testResultAdapter;
+
+    public MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // fromJson treats index 0 as date and 1 as test_result, so the order of these names must
+        // stay in step with it.
+        this.options = n_2.t("date", "test_result");
+        Class cls = LocalDate.class;
+        Set emptySet = EmptySet.INSTANCE;
+        // The empty annotation set means adapters are picked by type alone. The last argument is
+        // the property name used in error messages.
+        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.testResultAdapter = moshi.adapter(HomeProgesteroneTestResult.class, emptySet, "testResult");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.f(reader, "reader");
+        reader.c();
+        LocalDate localDate = null;
+        HomeProgesteroneTestResult homeProgesteroneTestResult = null;
+        // A repeated key overwrites the earlier value, so the last occurrence wins.
+        while (reader.h()) {
+            int index = reader.I(this.options);
+            if (index == -1) {
+                // Unknown property: skip its name and value.
+                reader.P();
+                reader.U();
+            } else if (index != 0) {
+                // An explicit null test_result fails here. A missing one fails only after the
+                // loop.
+                if (index == 1 && (homeProgesteroneTestResult = (HomeProgesteroneTestResult) this.testResultAdapter.fromJson(reader)) == null) {
+                    throw Util.k("testResult", "test_result", reader);
+                }
+            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+                throw Util.k("date", "date", reader);
+            }
+        }
+        reader.f();
+        // Both properties are required. Date is checked first, so an object lacking both reports
+        // date.
+        if (localDate == null) {
+            throw Util.e("date", "date", reader);
+        }
+        if (homeProgesteroneTestResult != null) {
+            return new MenstrualCycle.HomeProgesteroneTestEntry(localDate, homeProgesteroneTestResult);
+        }
+        throw Util.e("testResult", "test_result", reader);
+    }
+
+    @Override
+    public final String toString() {
+        // 62 is the length of the adapter name that follows.
+        return StringBuilders.build(62, "GeneratedJsonAdapter(MenstrualCycle.HomeProgesteroneTestEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        MenstrualCycle.HomeProgesteroneTestEntry homeProgesteroneTestEntry = (MenstrualCycle.HomeProgesteroneTestEntry) value;
+        Intrinsics.f(writer, "writer");
+        if (homeProgesteroneTestEntry == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        writer.g("date");
+        this.dateAdapter.toJson(writer, homeProgesteroneTestEntry.date);
+        writer.g("test_result");
+        this.testResultAdapter.toJson(writer, homeProgesteroneTestEntry.testResult);
+        writer.d();
+    }
+}

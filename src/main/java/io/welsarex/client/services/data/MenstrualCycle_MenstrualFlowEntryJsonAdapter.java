@@ -1,0 +1,93 @@
+package io.welsarex.client.services.data;
+
+import A1.n_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.MenstrualFlow;
+
+import util.StringBuilders;
+
+public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<LocalDate> dateAdapter;
+    public final JsonAdapter<MenstrualFlow> flowAdapter;
+    public final n_2 options;
+
+    public MenstrualCycle_MenstrualFlowEntryJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // fromJson reads index 0 as date and 1 as flow, so this name order must match those
+        // branches.
+        this.options = n_2.t("date", "flow");
+        Class cls = LocalDate.class;
+        Set emptySet = EmptySet.INSTANCE;
+        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.flowAdapter = moshi.adapter(MenstrualFlow.class, emptySet, "flow");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.f(reader, "reader");
+        reader.c();
+        LocalDate localDate = null;
+        MenstrualFlow menstrualFlow = null;
+        // Keys may come in any order. A repeated key overwrites the earlier value.
+        while (reader.h()) {
+            int index = reader.I(this.options);
+            if (index == -1) {
+                // Unknown property: skip its name and value.
+                reader.P();
+                reader.U();
+            } else if (index != 0) {
+                // An explicit null flow fails here. A missing flow is caught after the loop.
+                if (index == 1 && (menstrualFlow = (MenstrualFlow) this.flowAdapter.fromJson(reader)) == null) {
+                    throw Util.k("flow", "flow", reader);
+                }
+            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+                throw Util.k("date", "date", reader);
+            }
+        }
+        reader.f();
+        // Both date and flow are required. Date is checked first, so an object lacking both
+        // reports date.
+        if (localDate == null) {
+            throw Util.e("date", "date", reader);
+        }
+        if (menstrualFlow != null) {
+            return new MenstrualCycle.MenstrualFlowEntry(localDate, menstrualFlow);
+        }
+        throw Util.e("flow", "flow", reader);
+    }
+
+    @Override
+    public final String toString() {
+        // 55 is the length of the adapter name that follows.
+        return StringBuilders.build(55, "GeneratedJsonAdapter(MenstrualCycle.MenstrualFlowEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        MenstrualCycle.MenstrualFlowEntry menstrualFlowEntry = (MenstrualCycle.MenstrualFlowEntry) value;
+        Intrinsics.f(writer, "writer");
+        if (menstrualFlowEntry == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.c();
+        // Date is always written before flow, whatever order the keys were read in.
+        writer.g("date");
+        this.dateAdapter.toJson(writer, menstrualFlowEntry.date);
+        writer.g("flow");
+        this.flowAdapter.toJson(writer, menstrualFlowEntry.flow);
+        writer.d();
+    }
+}
