@@ -1,7 +1,5 @@
 package io.welsarex.client.services.data;
 
-import A1.n_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -19,36 +17,36 @@ import util.StringBuilders;
 
 public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
-    public final n_2 options;
+    public final JsonReader.Options options;
 
     public MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // date is the only known name, so every other key goes to the skip branch.
-        this.options = n_2.t("date");
+        this.options = JsonReader.Options.of("date");
         this.dateAdapter = moshi.adapter(LocalDate.class, (Set) EmptySet.INSTANCE, "date");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LocalDate localDate = null;
         // A repeated date key overwrites the earlier value, so the last one wins.
-        while (reader.h()) {
-            int index = reader.I(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown property: skip its name and value.
-                reader.P();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0 && (localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
-                throw Util.k("date", "date", reader);
+                throw Util.unexpectedNull("date", "date", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         if (localDate != null) {
             return new MenstrualCycle.IntermenstrualBleedingEntry(localDate);
         }
-        throw Util.e("date", "date", reader);
+        throw Util.missingProperty("date", "date", reader);
     }
 
     @Override
@@ -60,15 +58,15 @@ public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         MenstrualCycle.IntermenstrualBleedingEntry intermenstrualBleedingEntry = (MenstrualCycle.IntermenstrualBleedingEntry) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null entry is refused rather than written. Callers that need null go through
         // nullSafe().
         if (intermenstrualBleedingEntry == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.g("date");
+        writer.beginObject();
+        writer.name("date");
         this.dateAdapter.toJson(writer, intermenstrualBleedingEntry.date);
-        writer.d();
+        writer.endObject();
     }
 }

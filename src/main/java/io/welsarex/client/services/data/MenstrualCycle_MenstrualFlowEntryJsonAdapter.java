@@ -1,7 +1,5 @@
 package io.welsarex.client.services.data;
 
-import A1.n_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -22,13 +20,13 @@ import util.StringBuilders;
 public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonAdapter<MenstrualFlow> flowAdapter;
-    public final n_2 options;
+    public final JsonReader.Options options;
 
     public MenstrualCycle_MenstrualFlowEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // fromJson reads index 0 as date and 1 as flow, so this name order must match those
         // branches.
-        this.options = n_2.t("date", "flow");
+        this.options = JsonReader.Options.of("date", "flow");
         Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
         this.dateAdapter = moshi.adapter(cls, emptySet, "date");
@@ -37,36 +35,36 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LocalDate localDate = null;
         MenstrualFlow menstrualFlow = null;
         // Keys may come in any order. A repeated key overwrites the earlier value.
-        while (reader.h()) {
-            int index = reader.I(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown property: skip its name and value.
-                reader.P();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 // An explicit null flow fails here. A missing flow is caught after the loop.
                 if (index == 1 && (menstrualFlow = (MenstrualFlow) this.flowAdapter.fromJson(reader)) == null) {
-                    throw Util.k("flow", "flow", reader);
+                    throw Util.unexpectedNull("flow", "flow", reader);
                 }
             } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
-                throw Util.k("date", "date", reader);
+                throw Util.unexpectedNull("date", "date", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // Both date and flow are required. Date is checked first, so an object lacking both
         // reports date.
         if (localDate == null) {
-            throw Util.e("date", "date", reader);
+            throw Util.missingProperty("date", "date", reader);
         }
         if (menstrualFlow != null) {
             return new MenstrualCycle.MenstrualFlowEntry(localDate, menstrualFlow);
         }
-        throw Util.e("flow", "flow", reader);
+        throw Util.missingProperty("flow", "flow", reader);
     }
 
     @Override
@@ -78,16 +76,16 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         MenstrualCycle.MenstrualFlowEntry menstrualFlowEntry = (MenstrualCycle.MenstrualFlowEntry) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (menstrualFlowEntry == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
+        writer.beginObject();
         // Date is always written before flow, whatever order the keys were read in.
-        writer.g("date");
+        writer.name("date");
         this.dateAdapter.toJson(writer, menstrualFlowEntry.date);
-        writer.g("flow");
+        writer.name("flow");
         this.flowAdapter.toJson(writer, menstrualFlowEntry.flow);
-        writer.d();
+        writer.endObject();
     }
 }

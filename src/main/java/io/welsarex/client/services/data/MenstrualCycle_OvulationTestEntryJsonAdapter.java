@@ -1,7 +1,5 @@
 package io.welsarex.client.services.data;
 
-import A1.n_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -21,14 +19,14 @@ import util.StringBuilders;
 
 public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
-    public final n_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<OvulationTestResult> testResultAdapter;
 
     public MenstrualCycle_OvulationTestEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // fromJson reads index 0 as date and 1 as test_result, so the order of these names must
         // stay in step with it.
-        this.options = n_2.t("date", "test_result");
+        this.options = JsonReader.Options.of("date", "test_result");
         Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
         this.dateAdapter = moshi.adapter(cls, emptySet, "date");
@@ -39,37 +37,37 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LocalDate localDate = null;
         OvulationTestResult ovulationTestResult = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.h()) {
-            int index = reader.I(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown property: skip its name and value.
-                reader.P();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 // An explicit null test_result fails here. A missing one fails only after the
                 // loop.
                 if (index == 1 && (ovulationTestResult = (OvulationTestResult) this.testResultAdapter.fromJson(reader)) == null) {
-                    throw Util.k("testResult", "test_result", reader);
+                    throw Util.unexpectedNull("testResult", "test_result", reader);
                 }
             } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
-                throw Util.k("date", "date", reader);
+                throw Util.unexpectedNull("date", "date", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // Both properties are required. Date is checked first, so an object lacking both reports
         // date.
         if (localDate == null) {
-            throw Util.e("date", "date", reader);
+            throw Util.missingProperty("date", "date", reader);
         }
         if (ovulationTestResult != null) {
             return new MenstrualCycle.OvulationTestEntry(localDate, ovulationTestResult);
         }
-        throw Util.e("testResult", "test_result", reader);
+        throw Util.missingProperty("testResult", "test_result", reader);
     }
 
     @Override
@@ -81,15 +79,15 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         MenstrualCycle.OvulationTestEntry ovulationTestEntry = (MenstrualCycle.OvulationTestEntry) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (ovulationTestEntry == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.g("date");
+        writer.beginObject();
+        writer.name("date");
         this.dateAdapter.toJson(writer, ovulationTestEntry.date);
-        writer.g("test_result");
+        writer.name("test_result");
         this.testResultAdapter.toJson(writer, ovulationTestEntry.testResult);
-        writer.d();
+        writer.endObject();
     }
 }

@@ -1,7 +1,5 @@
 package io.welsarex.client.services.data;
 
-import A1.n_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -19,14 +17,14 @@ import util.StringBuilders;
 
 public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
-    public final n_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Boolean> protectionUsedAdapter;
 
     public MenstrualCycle_SexualActivityEntryJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // fromJson reads index 0 as date and 1 as protection_used, so this name order must match
         // those branches.
-        this.options = n_2.t("date", "protection_used");
+        this.options = JsonReader.Options.of("date", "protection_used");
         Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
         this.dateAdapter = moshi.adapter(cls, emptySet, "date");
@@ -35,16 +33,16 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LocalDate localDate = null;
         Boolean bool = null;
-        while (reader.h()) {
-            int index = reader.I(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
                 // Unknown property: skip its name and value.
-                reader.P();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 // Unlike date, protection_used has no null check. A null or absent value leaves
                 // bool null, and that is passed to the entry.
@@ -52,15 +50,15 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
                     bool = (Boolean) this.protectionUsedAdapter.fromJson(reader);
                 }
             } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
-                throw Util.k("date", "date", reader);
+                throw Util.unexpectedNull("date", "date", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // Date is the only required property.
         if (localDate != null) {
             return new MenstrualCycle.SexualActivityEntry(localDate, bool);
         }
-        throw Util.e("date", "date", reader);
+        throw Util.missingProperty("date", "date", reader);
     }
 
     @Override
@@ -72,17 +70,17 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         MenstrualCycle.SexualActivityEntry sexualActivityEntry = (MenstrualCycle.SexualActivityEntry) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (sexualActivityEntry == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.g("date");
+        writer.beginObject();
+        writer.name("date");
         this.dateAdapter.toJson(writer, sexualActivityEntry.date);
         // protection_used is always written, even when protectionUsed is null. Its adapter decides
         // what appears then.
-        writer.g("protection_used");
+        writer.name("protection_used");
         this.protectionUsedAdapter.toJson(writer, sexualActivityEntry.protectionUsed);
-        writer.d();
+        writer.endObject();
     }
 }

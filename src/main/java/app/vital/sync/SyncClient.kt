@@ -1,0 +1,6 @@
+package app.vital.sync
+
+import request.RecordReadClient
+
+// Holds the clients the sync jobs read through.
+class SyncClient(val recordReadClient: RecordReadClient)

@@ -1,0 +1,3 @@
+package model
+
+enum class HomeProgesteroneTestResult { positive, negative, inconclusive }

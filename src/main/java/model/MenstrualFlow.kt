@@ -1,0 +1,3 @@
+package model
+
+enum class MenstrualFlow { light, medium, heavy }

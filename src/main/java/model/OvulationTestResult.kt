@@ -1,0 +1,3 @@
+package model
+
+enum class OvulationTestResult { positive, high, negative, inconclusive }

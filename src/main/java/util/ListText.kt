@@ -1,0 +1,7 @@
+package util
+
+object ListText {
+    fun appendList(list: List<*>, builder: StringBuilder, text: String) {
+        builder.append(list.toString()).append(text)
+    }
+}
