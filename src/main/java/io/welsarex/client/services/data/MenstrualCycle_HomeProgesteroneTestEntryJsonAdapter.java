@@ -27,11 +27,10 @@ public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends J
         // fromJson treats index 0 as date and 1 as test_result, so the order of these names must
         // stay in step with it.
         this.options = JsonReader.Options.of("date", "test_result");
-        Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
         // The empty annotation set means adapters are picked by type alone. The last argument is
         // the property name used in error messages.
-        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         this.testResultAdapter = moshi.adapter(HomeProgesteroneTestResult.class, emptySet, "testResult");
     }
 
@@ -51,10 +50,10 @@ public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends J
             } else if (index != 0) {
                 // An explicit null test_result fails here. A missing one fails only after the
                 // loop.
-                if (index == 1 && (homeProgesteroneTestResult = (HomeProgesteroneTestResult) this.testResultAdapter.fromJson(reader)) == null) {
+                if (index == 1 && (homeProgesteroneTestResult = this.testResultAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("testResult", "test_result", reader);
                 }
-            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+            } else if ((localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
             }
         }

@@ -38,7 +38,7 @@ public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends
                 // Unknown property: skip its name and value.
                 reader.skipName();
                 reader.skipValue();
-            } else if (index == 0 && (localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+            } else if (index == 0 && (localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
             }
         }

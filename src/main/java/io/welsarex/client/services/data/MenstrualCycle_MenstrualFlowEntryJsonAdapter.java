@@ -27,9 +27,8 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
         // fromJson reads index 0 as date and 1 as flow, so this name order must match those
         // branches.
         this.options = JsonReader.Options.of("date", "flow");
-        Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
-        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         this.flowAdapter = moshi.adapter(MenstrualFlow.class, emptySet, "flow");
     }
 
@@ -48,10 +47,10 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
                 reader.skipValue();
             } else if (index != 0) {
                 // An explicit null flow fails here. A missing flow is caught after the loop.
-                if (index == 1 && (menstrualFlow = (MenstrualFlow) this.flowAdapter.fromJson(reader)) == null) {
+                if (index == 1 && (menstrualFlow = this.flowAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("flow", "flow", reader);
                 }
-            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+            } else if ((localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
             }
         }

@@ -27,9 +27,8 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
         // fromJson reads index 0 as date and 1 as test_result, so the order of these names must
         // stay in step with it.
         this.options = JsonReader.Options.of("date", "test_result");
-        Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
-        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         // The property name testResult and the JSON key test_result differ. The error calls below
         // name both.
         this.testResultAdapter = moshi.adapter(OvulationTestResult.class, emptySet, "testResult");
@@ -51,10 +50,10 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
             } else if (index != 0) {
                 // An explicit null test_result fails here. A missing one fails only after the
                 // loop.
-                if (index == 1 && (ovulationTestResult = (OvulationTestResult) this.testResultAdapter.fromJson(reader)) == null) {
+                if (index == 1 && (ovulationTestResult = this.testResultAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("testResult", "test_result", reader);
                 }
-            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+            } else if ((localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
             }
         }

@@ -25,9 +25,8 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
         // fromJson reads index 0 as date and 1 as protection_used, so this name order must match
         // those branches.
         this.options = JsonReader.Options.of("date", "protection_used");
-        Class cls = LocalDate.class;
         Set emptySet = EmptySet.INSTANCE;
-        this.dateAdapter = moshi.adapter(cls, emptySet, "date");
+        this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         this.protectionUsedAdapter = moshi.adapter(Boolean.class, emptySet, "protectionUsed");
     }
 
@@ -47,9 +46,9 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
                 // Unlike date, protection_used has no null check. A null or absent value leaves
                 // bool null, and that is passed to the entry.
                 if (index == 1) {
-                    bool = (Boolean) this.protectionUsedAdapter.fromJson(reader);
+                    bool = this.protectionUsedAdapter.fromJson(reader);
                 }
-            } else if ((localDate = (LocalDate) this.dateAdapter.fromJson(reader)) == null) {
+            } else if ((localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
             }
         }
