@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.HomeProgesteroneTestResult;
 
-import util.StringBuilders;
-
 public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonReader.Options options;
@@ -71,8 +69,7 @@ public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends J
 
     @Override
     public final String toString() {
-        // 62 is the length of the adapter name that follows.
-        return StringBuilders.build(62, "GeneratedJsonAdapter(MenstrualCycle.HomeProgesteroneTestEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(MenstrualCycle.HomeProgesteroneTestEntry)";
     }
 
     @Override

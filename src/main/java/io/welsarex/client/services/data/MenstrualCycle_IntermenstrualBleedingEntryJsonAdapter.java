@@ -13,8 +13,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
-
 public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonReader.Options options;
@@ -51,8 +49,7 @@ public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends
 
     @Override
     public final String toString() {
-        // 64 is the length of the adapter name that follows.
-        return StringBuilders.build(64, "GeneratedJsonAdapter(MenstrualCycle.IntermenstrualBleedingEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(MenstrualCycle.IntermenstrualBleedingEntry)";
     }
 
     @Override

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.MenstrualFlow;
 
-import util.StringBuilders;
-
 public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonAdapter<MenstrualFlow> flowAdapter;
@@ -68,8 +66,7 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
 
     @Override
     public final String toString() {
-        // 55 is the length of the adapter name that follows.
-        return StringBuilders.build(55, "GeneratedJsonAdapter(MenstrualCycle.MenstrualFlowEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(MenstrualCycle.MenstrualFlowEntry)";
     }
 
     @Override

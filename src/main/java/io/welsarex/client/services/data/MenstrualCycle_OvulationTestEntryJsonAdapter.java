@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.OvulationTestResult;
 
-import util.StringBuilders;
-
 public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonReader.Options options;
@@ -71,8 +69,7 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
 
     @Override
     public final String toString() {
-        // 55 is the length of the adapter name that follows.
-        return StringBuilders.build(55, "GeneratedJsonAdapter(MenstrualCycle.OvulationTestEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(MenstrualCycle.OvulationTestEntry)";
     }
 
     @Override

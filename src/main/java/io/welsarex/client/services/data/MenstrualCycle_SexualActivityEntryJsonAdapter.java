@@ -13,8 +13,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
-
 public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter<LocalDate> dateAdapter;
     public final JsonReader.Options options;
@@ -62,8 +60,7 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
 
     @Override
     public final String toString() {
-        // 56 is the length of the adapter name that follows.
-        return StringBuilders.build(56, "GeneratedJsonAdapter(MenstrualCycle.SexualActivityEntry)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(MenstrualCycle.SexualActivityEntry)";
     }
 
     @Override
