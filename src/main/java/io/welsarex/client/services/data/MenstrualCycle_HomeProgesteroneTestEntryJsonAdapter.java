@@ -7,10 +7,11 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.HomeProgesteroneTestResult;
@@ -25,7 +26,7 @@ public final class MenstrualCycle_HomeProgesteroneTestEntryJsonAdapter extends J
         // fromJson treats index 0 as date and 1 as test_result, so the order of these names must
         // stay in step with it.
         this.options = JsonReader.Options.of("date", "test_result");
-        Set emptySet = EmptySet.INSTANCE;
+        Set<Annotation> emptySet = Collections.emptySet();
         // The empty annotation set means adapters are picked by type alone. The last argument is
         // the property name used in error messages.
         this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");

@@ -8,9 +8,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.util.Set;
+import java.util.Collections;
 
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends JsonAdapter {
@@ -21,7 +20,7 @@ public final class MenstrualCycle_IntermenstrualBleedingEntryJsonAdapter extends
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // date is the only known name, so every other key goes to the skip branch.
         this.options = JsonReader.Options.of("date");
-        this.dateAdapter = moshi.adapter(LocalDate.class, (Set) EmptySet.INSTANCE, "date");
+        this.dateAdapter = moshi.adapter(LocalDate.class, Collections.emptySet(), "date");
     }
 
     @Override

@@ -7,10 +7,11 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.MenstrualFlow;
@@ -25,7 +26,7 @@ public final class MenstrualCycle_MenstrualFlowEntryJsonAdapter extends JsonAdap
         // fromJson reads index 0 as date and 1 as flow, so this name order must match those
         // branches.
         this.options = JsonReader.Options.of("date", "flow");
-        Set emptySet = EmptySet.INSTANCE;
+        Set<Annotation> emptySet = Collections.emptySet();
         this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         this.flowAdapter = moshi.adapter(MenstrualFlow.class, emptySet, "flow");
     }

@@ -7,10 +7,11 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.OvulationTestResult;
@@ -25,7 +26,7 @@ public final class MenstrualCycle_OvulationTestEntryJsonAdapter extends JsonAdap
         // fromJson reads index 0 as date and 1 as test_result, so the order of these names must
         // stay in step with it.
         this.options = JsonReader.Options.of("date", "test_result");
-        Set emptySet = EmptySet.INSTANCE;
+        Set<Annotation> emptySet = Collections.emptySet();
         this.dateAdapter = moshi.adapter(LocalDate.class, emptySet, "date");
         // The property name testResult and the JSON key test_result differ. The error calls below
         // name both.
