@@ -34,7 +34,7 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         LocalDate localDate = null;
-        Boolean bool = null;
+        Boolean protectionUsed = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -43,9 +43,9 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
                 reader.skipValue();
             } else if (index != 0) {
                 // Unlike date, protection_used has no null check. A null or absent value leaves
-                // bool null, and that is passed to the entry.
+                // protectionUsed null, and that is passed to the entry.
                 if (index == 1) {
-                    bool = this.protectionUsedAdapter.fromJson(reader);
+                    protectionUsed = this.protectionUsedAdapter.fromJson(reader);
                 }
             } else if ((localDate = this.dateAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("date", "date", reader);
@@ -54,7 +54,7 @@ public final class MenstrualCycle_SexualActivityEntryJsonAdapter extends JsonAda
         reader.endObject();
         // Date is the only required property.
         if (localDate != null) {
-            return new MenstrualCycle.SexualActivityEntry(localDate, bool);
+            return new MenstrualCycle.SexualActivityEntry(localDate, protectionUsed);
         }
         throw Util.missingProperty("date", "date", reader);
     }
