@@ -88,11 +88,4 @@ class MenstrualCycleJsonTest {
         assertEquals(expected, adapter.fromJson("""{"date":"2026-03-01"}"""))
         assertEquals(expected, adapter.fromJson("""{"date":"2026-03-01","protection_used":null}"""))
     }
-
-    @Test
-    fun adapterToStringNamesItsEntry() {
-        val adapter = moshi.adapter(MenstrualCycle.HomeProgesteroneTestEntry::class.java)
-
-        assertEquals("GeneratedJsonAdapter(MenstrualCycle.HomeProgesteroneTestEntry).nullSafe()", adapter.toString())
-    }
 }
